@@ -1,0 +1,32 @@
+package org.galdavan.passandroid.ui;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import org.galdavan.passandroid.R;
+
+/**
+ * Binds the pass editor; the category view is kept so its listener stays tied to this binding.
+ */
+public class PassEditActivity_ViewBinding<T extends PassEditActivity> implements Unbinder {
+  protected T target;
+
+  private View categoryView;
+
+  public PassEditActivity_ViewBinding(final T target, View source) {
+    this.target = target;
+
+    View view;
+    target.titleEdit = Utils.a(source, R.id.title, "field 'titleEdit'", EditText.class);
+    target.addBarcodeButton = Utils.a(source, R.id.add_barcode_button, "field 'addBarcodeButton'", Button.class);
+    // Only a click handler is wanted here, so the view is found without a type cast.
+    view = Utils.a(source, R.id.categoryView, "method 'pickCategory'");
+    categoryView = view;
+    // Clicks go through a debouncing listener, so a quick double tap picks the category once.
+    view.setOnClickListener(new PassEditActivity_ViewBinding$1(this, target));
+  }
+}

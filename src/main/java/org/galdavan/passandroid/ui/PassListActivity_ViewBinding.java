@@ -1,0 +1,63 @@
+package org.galdavan.passandroid.ui;
+
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import net.i2p.android.ext.floatingactionbutton.FloatingActionButton;
+import net.i2p.android.ext.floatingactionbutton.FloatingActionsMenu;
+
+import org.galdavan.passandroid.R;
+
+/**
+ * Binds the pass list screen: six typed fields and four floating button click handlers, each
+ * keeping its view.
+ */
+public class PassListActivity_ViewBinding<T extends PassListActivity> implements Unbinder {
+  protected T target;
+
+  private View openFileView;
+
+  private View demoPassView;
+
+  private View createPassView;
+
+  private View scanView;
+
+  public PassListActivity_ViewBinding(T target, View source) {
+    this.target = target;
+
+    View view;
+    target.toolbar = Utils.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.emptyView = Utils.a(source, R.id.emptyView, "field 'emptyView'", TextView.class);
+    target.floatingActionsMenu = Utils.a(source, R.id.fam, "field 'floatingActionsMenu'", FloatingActionsMenu.class);
+    target.drawer = Utils.a(source, R.id.drawer_layout, "field 'drawer'", DrawerLayout.class);
+    target.viewPager = Utils.a(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.tabLayout = Utils.a(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    // This id serves as both a field and a click target, so the view is found once and then cast
+    // separately.
+    view = Utils.a(source, R.id.fab_action_open_file, "field 'openFileFAB' and method 'onAddOpenFileClick'");
+    // The second lookup only checks and casts the view already found; it does not search the
+    // layout again.
+    target.openFileFAB = Utils.b(view, R.id.fab_action_open_file, "field 'openFileFAB'", FloatingActionButton.class);
+    openFileView = view;
+    view.setOnClickListener(new PassListActivity_ViewBinding$1(this, target));
+    // The demo, create and scan buttons are only clickable, so no field holds them.
+    view = Utils.a(source, R.id.fab_action_demo_pass, "method 'onAddDemoClick'");
+    demoPassView = view;
+    view.setOnClickListener(new PassListActivity_ViewBinding$2(this, target));
+    view = Utils.a(source, R.id.fab_action_create_pass, "method 'onFABClick'");
+    createPassView = view;
+    view.setOnClickListener(new PassListActivity_ViewBinding$3(this, target));
+    view = Utils.a(source, R.id.fab_action_scan, "method 'onScanClick'");
+    scanView = view;
+    // The order of binding doesn't matter; each listener only calls the activity when clicked.
+    view.setOnClickListener(new PassListActivity_ViewBinding$4(this, target));
+  }
+}

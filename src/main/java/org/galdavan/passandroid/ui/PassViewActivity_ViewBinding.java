@@ -1,0 +1,47 @@
+package org.galdavan.passandroid.ui;
+
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import org.galdavan.passandroid.R;
+
+/**
+ * Binds the pass detail screen: image slots, back text, front field container, toolbar, plus click
+ * handlers for more text and barcode.
+ */
+public class PassViewActivity_ViewBinding<T extends PassViewActivity> implements Unbinder {
+  protected T target;
+
+  private View moreTextView;
+
+  private View barcodeImgView;
+
+  public PassViewActivity_ViewBinding(final T target, View source) {
+    this.target = target;
+
+    View view;
+    target.thumbnail_img = Utils.a(source, R.id.thumbnail_img, "field 'thumbnail_img'", ImageView.class);
+    target.strip_img = Utils.a(source, R.id.strip_img, "field 'strip_img'", ImageView.class);
+    target.footer_img = Utils.a(source, R.id.footer_img, "field 'footer_img'", ImageView.class);
+    target.back_tv = Utils.a(source, R.id.back_fields, "field 'back_tv'", TextView.class);
+    target.frontFieldsContainer = Utils.a(source, R.id.front_field_container, "field 'frontFieldsContainer'", ViewGroup.class);
+    // The more text view is both a field and click target; one lookup, then a typed cast of that
+    // same view.
+    view = Utils.a(source, R.id.moreTextView, "field 'moreTextView' and method 'onMoreClick'");
+    target.moreTextView = Utils.b(view, R.id.moreTextView, "field 'moreTextView'", TextView.class);
+    moreTextView = view;
+    view.setOnClickListener(new PassViewActivity_ViewBinding$1(this, target));
+    target.toolbar = Utils.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.logo_img = Utils.a(source, R.id.logo_img, "field 'logo_img'", ImageView.class);
+    // The barcode image only needs a click handler, so no field is bound for it.
+    view = Utils.a(source, R.id.barcode_img, "method 'onBarcodeClick'");
+    barcodeImgView = view;
+    view.setOnClickListener(new PassViewActivity_ViewBinding$2(this, target));
+  }
+}

@@ -1,0 +1,32 @@
+package org.galdavan.passandroid.ui.edit;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import org.galdavan.passandroid.R;
+
+/**
+ * Binds the fields editor fragment; its root view must already be inflated with the add button and
+ * fields container.
+ */
+public class FieldsEditFragment_ViewBinding<T extends FieldsEditFragment> implements Unbinder {
+  protected T target;
+
+  private View addFieldView;
+
+  public FieldsEditFragment_ViewBinding(final T target, View source) {
+    this.target = target;
+
+    View view;
+    // The add button is both a field and click target, so one lookup is followed by a typed cast.
+    view = Utils.a(source, R.id.add_field, "field 'addFieldButton' and method 'onAddField'");
+    target.addFieldButton = Utils.b(view, R.id.add_field, "field 'addFieldButton'", Button.class);
+    addFieldView = view;
+    view.setOnClickListener(new FieldsEditFragment_ViewBinding$1(this, target));
+    target.viewGroup = Utils.a(source, R.id.fields_container, "field 'viewGroup'", ViewGroup.class);
+  }
+}

@@ -1,0 +1,30 @@
+package org.galdavan.passandroid.ui.pass_view_holder;
+
+import android.view.View;
+
+import butterknife.internal.Utils;
+
+import org.galdavan.passandroid.R;
+
+/**
+ * Subclass bindings run after the base constructor, so their listeners on navigateTo and
+ * addCalendar replace the ones the base class set on those same views.
+ */
+public class EditViewHolder_ViewBinding<T extends EditViewHolder> extends PassViewHolder_ViewBinding<T> {
+
+  private View navigateToView2;
+  private View addCalendarView2;
+
+  public EditViewHolder_ViewBinding(final T holder, View view) {
+    super(holder, view);
+
+    navigateToView2 = Utils.findRequiredView(view, R.id.navigateTo, "method 'onNavigateClick'");
+    // A View keeps only one click listener, so this one replaces the base class's navigateTo
+    // handler.
+    navigateToView2.setOnClickListener(new EditViewHolder_ViewBinding$1(this, holder));
+
+    addCalendarView2 = Utils.findRequiredView(view, R.id.addCalendar, "method 'onCalendarClick'");
+    addCalendarView2.setOnClickListener(new EditViewHolder_ViewBinding$2(this, holder));
+
+  }
+}
