@@ -20,7 +20,17 @@ public class FullscreenBarcodeActivity_ViewBinding<T extends FullscreenBarcodeAc
     this.target = target;
 
     // The quoted name appears in the error when the id is absent.
-    target.barcodeImageView = Utils.a(source, R.id.fullscreen_barcode, "field 'barcodeImageView'", ImageView.class);
-    target.alternativeBarcodeText = Utils.a(source, R.id.alternativeBarcodeText, "field 'alternativeBarcodeText'", TextView.class);
+    target.barcodeImageView = Utils.findRequiredViewAsType(source, R.id.fullscreen_barcode, "field 'barcodeImageView'", ImageView.class);
+    target.alternativeBarcodeText = Utils.findRequiredViewAsType(source, R.id.alternativeBarcodeText, "field 'alternativeBarcodeText'", TextView.class);
+  }
+
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.barcodeImageView = null;
+    target.alternativeBarcodeText = null;
+
+    this.target = null;
   }
 }

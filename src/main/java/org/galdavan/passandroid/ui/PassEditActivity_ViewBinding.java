@@ -21,12 +21,24 @@ public class PassEditActivity_ViewBinding<T extends PassEditActivity> implements
     this.target = target;
 
     View view;
-    target.titleEdit = Utils.a(source, R.id.title, "field 'titleEdit'", EditText.class);
-    target.addBarcodeButton = Utils.a(source, R.id.add_barcode_button, "field 'addBarcodeButton'", Button.class);
+    target.titleEdit = Utils.findRequiredViewAsType(source, R.id.title, "field 'titleEdit'", EditText.class);
+    target.addBarcodeButton = Utils.findRequiredViewAsType(source, R.id.add_barcode_button, "field 'addBarcodeButton'", Button.class);
     // Only a click handler is wanted here, so the view is found without a type cast.
-    view = Utils.a(source, R.id.categoryView, "method 'pickCategory'");
+    view = Utils.findRequiredView(source, R.id.categoryView, "method 'pickCategory'");
     categoryView = view;
     // Clicks go through a debouncing listener, so a quick double tap picks the category once.
     view.setOnClickListener(new PassEditActivity_ViewBinding$1(this, target));
+  }
+
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.titleEdit = null;
+    target.addBarcodeButton = null;
+
+    categoryView.setOnClickListener(null);
+
+    this.target = null;
   }
 }

@@ -34,30 +34,50 @@ public class PassListActivity_ViewBinding<T extends PassListActivity> implements
     this.target = target;
 
     View view;
-    target.toolbar = Utils.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.emptyView = Utils.a(source, R.id.emptyView, "field 'emptyView'", TextView.class);
-    target.floatingActionsMenu = Utils.a(source, R.id.fam, "field 'floatingActionsMenu'", FloatingActionsMenu.class);
-    target.drawer = Utils.a(source, R.id.drawer_layout, "field 'drawer'", DrawerLayout.class);
-    target.viewPager = Utils.a(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
-    target.tabLayout = Utils.a(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.emptyView, "field 'emptyView'", TextView.class);
+    target.floatingActionsMenu = Utils.findRequiredViewAsType(source, R.id.fam, "field 'floatingActionsMenu'", FloatingActionsMenu.class);
+    target.drawer = Utils.findRequiredViewAsType(source, R.id.drawer_layout, "field 'drawer'", DrawerLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
     // This id serves as both a field and a click target, so the view is found once and then cast
     // separately.
-    view = Utils.a(source, R.id.fab_action_open_file, "field 'openFileFAB' and method 'onAddOpenFileClick'");
+    view = Utils.findRequiredView(source, R.id.fab_action_open_file, "field 'openFileFAB' and method 'onAddOpenFileClick'");
     // The second lookup only checks and casts the view already found; it does not search the
     // layout again.
-    target.openFileFAB = Utils.b(view, R.id.fab_action_open_file, "field 'openFileFAB'", FloatingActionButton.class);
+    target.openFileFAB = Utils.castView(view, R.id.fab_action_open_file, "field 'openFileFAB'", FloatingActionButton.class);
     openFileView = view;
     view.setOnClickListener(new PassListActivity_ViewBinding$1(this, target));
     // The demo, create and scan buttons are only clickable, so no field holds them.
-    view = Utils.a(source, R.id.fab_action_demo_pass, "method 'onAddDemoClick'");
+    view = Utils.findRequiredView(source, R.id.fab_action_demo_pass, "method 'onAddDemoClick'");
     demoPassView = view;
     view.setOnClickListener(new PassListActivity_ViewBinding$2(this, target));
-    view = Utils.a(source, R.id.fab_action_create_pass, "method 'onFABClick'");
+    view = Utils.findRequiredView(source, R.id.fab_action_create_pass, "method 'onFABClick'");
     createPassView = view;
     view.setOnClickListener(new PassListActivity_ViewBinding$3(this, target));
-    view = Utils.a(source, R.id.fab_action_scan, "method 'onScanClick'");
+    view = Utils.findRequiredView(source, R.id.fab_action_scan, "method 'onScanClick'");
     scanView = view;
     // The order of binding doesn't matter; each listener only calls the activity when clicked.
     view.setOnClickListener(new PassListActivity_ViewBinding$4(this, target));
+  }
+
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.toolbar = null;
+    target.emptyView = null;
+    target.floatingActionsMenu = null;
+    target.drawer = null;
+    target.viewPager = null;
+    target.tabLayout = null;
+    target.openFileFAB = null;
+
+    openFileView.setOnClickListener(null);
+    demoPassView.setOnClickListener(null);
+    createPassView.setOnClickListener(null);
+    scanView.setOnClickListener(null);
+
+    this.target = null;
   }
 }

@@ -18,7 +18,17 @@ public class PassNavigationView_ViewBinding<T extends PassNavigationView> implem
   public PassNavigationView_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.passCountTextView = Utils.a(source, R.id.pass_count_header, "field 'passCountTextView'", TextView.class);
-    target.topicCountTextView = Utils.a(source, R.id.topic_count_header, "field 'topicCountTextView'", TextView.class);
+    target.passCountTextView = Utils.findRequiredViewAsType(source, R.id.pass_count_header, "field 'passCountTextView'", TextView.class);
+    target.topicCountTextView = Utils.findRequiredViewAsType(source, R.id.topic_count_header, "field 'topicCountTextView'", TextView.class);
+  }
+
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.passCountTextView = null;
+    target.topicCountTextView = null;
+
+    this.target = null;
   }
 }

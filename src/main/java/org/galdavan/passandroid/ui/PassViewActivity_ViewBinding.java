@@ -26,22 +26,41 @@ public class PassViewActivity_ViewBinding<T extends PassViewActivity> implements
     this.target = target;
 
     View view;
-    target.thumbnail_img = Utils.a(source, R.id.thumbnail_img, "field 'thumbnail_img'", ImageView.class);
-    target.strip_img = Utils.a(source, R.id.strip_img, "field 'strip_img'", ImageView.class);
-    target.footer_img = Utils.a(source, R.id.footer_img, "field 'footer_img'", ImageView.class);
-    target.back_tv = Utils.a(source, R.id.back_fields, "field 'back_tv'", TextView.class);
-    target.frontFieldsContainer = Utils.a(source, R.id.front_field_container, "field 'frontFieldsContainer'", ViewGroup.class);
+    target.thumbnail_img = Utils.findRequiredViewAsType(source, R.id.thumbnail_img, "field 'thumbnail_img'", ImageView.class);
+    target.strip_img = Utils.findRequiredViewAsType(source, R.id.strip_img, "field 'strip_img'", ImageView.class);
+    target.footer_img = Utils.findRequiredViewAsType(source, R.id.footer_img, "field 'footer_img'", ImageView.class);
+    target.back_tv = Utils.findRequiredViewAsType(source, R.id.back_fields, "field 'back_tv'", TextView.class);
+    target.frontFieldsContainer = Utils.findRequiredViewAsType(source, R.id.front_field_container, "field 'frontFieldsContainer'", ViewGroup.class);
     // The more text view is both a field and click target; one lookup, then a typed cast of that
     // same view.
-    view = Utils.a(source, R.id.moreTextView, "field 'moreTextView' and method 'onMoreClick'");
-    target.moreTextView = Utils.b(view, R.id.moreTextView, "field 'moreTextView'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.moreTextView, "field 'moreTextView' and method 'onMoreClick'");
+    target.moreTextView = Utils.castView(view, R.id.moreTextView, "field 'moreTextView'", TextView.class);
     moreTextView = view;
     view.setOnClickListener(new PassViewActivity_ViewBinding$1(this, target));
-    target.toolbar = Utils.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.logo_img = Utils.a(source, R.id.logo_img, "field 'logo_img'", ImageView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.logo_img = Utils.findRequiredViewAsType(source, R.id.logo_img, "field 'logo_img'", ImageView.class);
     // The barcode image only needs a click handler, so no field is bound for it.
-    view = Utils.a(source, R.id.barcode_img, "method 'onBarcodeClick'");
+    view = Utils.findRequiredView(source, R.id.barcode_img, "method 'onBarcodeClick'");
     barcodeImgView = view;
     view.setOnClickListener(new PassViewActivity_ViewBinding$2(this, target));
+  }
+
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.thumbnail_img = null;
+    target.strip_img = null;
+    target.footer_img = null;
+    target.back_tv = null;
+    target.frontFieldsContainer = null;
+    target.moreTextView = null;
+    target.toolbar = null;
+    target.logo_img = null;
+
+    moreTextView.setOnClickListener(null);
+    barcodeImgView.setOnClickListener(null);
+
+    this.target = null;
   }
 }

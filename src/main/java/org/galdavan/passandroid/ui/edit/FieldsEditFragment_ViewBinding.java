@@ -23,10 +23,22 @@ public class FieldsEditFragment_ViewBinding<T extends FieldsEditFragment> implem
 
     View view;
     // The add button is both a field and click target, so one lookup is followed by a typed cast.
-    view = Utils.a(source, R.id.add_field, "field 'addFieldButton' and method 'onAddField'");
-    target.addFieldButton = Utils.b(view, R.id.add_field, "field 'addFieldButton'", Button.class);
+    view = Utils.findRequiredView(source, R.id.add_field, "field 'addFieldButton' and method 'onAddField'");
+    target.addFieldButton = Utils.castView(view, R.id.add_field, "field 'addFieldButton'", Button.class);
     addFieldView = view;
     view.setOnClickListener(new FieldsEditFragment_ViewBinding$1(this, target));
-    target.viewGroup = Utils.a(source, R.id.fields_container, "field 'viewGroup'", ViewGroup.class);
+    target.viewGroup = Utils.findRequiredViewAsType(source, R.id.fields_container, "field 'viewGroup'", ViewGroup.class);
+  }
+
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.addFieldButton = null;
+    target.viewGroup = null;
+
+    addFieldView.setOnClickListener(null);
+
+    this.target = null;
   }
 }

@@ -1,0 +1,11 @@
+// Stand-in for net.i2p's unserved FloatingActionsMenu: the served com.getbase one.
+package net.i2p.android.ext.floatingactionbutton;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class FloatingActionsMenu extends com.getbase.floatingactionbutton.FloatingActionsMenu {
+  public FloatingActionsMenu(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+}
