@@ -82,9 +82,9 @@ public class PassListActivity extends AppCompatActivity {
 
           @Override
           public void onBindViewHolder(PassViewHolder holder, int position) {
-            String id = shown.get(position).getId();
-            holder.bind(shown.get(position));
-            holder.itemView.setOnClickListener(v -> startActivity(new Intent(PassListActivity.this, PassViewActivity.class).putExtra("id", id)));
+            Pass pass = shown.get(position);
+            holder.bind(pass);
+            holder.itemView.setOnClickListener(v -> startActivity(new Intent(PassListActivity.this, PassViewActivity.class).putExtra("id", pass.getId())));
           }
         });
         container.addView(list);
