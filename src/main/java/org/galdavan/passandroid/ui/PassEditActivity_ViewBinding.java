@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import org.galdavan.passandroid.R;
@@ -27,7 +28,7 @@ public class PassEditActivity_ViewBinding<T extends PassEditActivity> implements
     view = Utils.findRequiredView(source, R.id.categoryView, "method 'pickCategory'");
     categoryView = view;
     // Clicks go through a debouncing listener, so a quick double tap picks the category once.
-    view.setOnClickListener(new PassEditActivity_ViewBinding$1(this, target));
+    view.setOnClickListener(new PickCategoryClick(this, target));
   }
 
   public void unbind() {
@@ -40,5 +41,26 @@ public class PassEditActivity_ViewBinding<T extends PassEditActivity> implements
     categoryView.setOnClickListener(null);
 
     this.target = null;
+  }
+
+  /**
+   * Forwards a debounced click on the category view to the editor's pickCategory; the binding
+   * reference is stored but never read here.
+   */
+  static class PickCategoryClick extends DebouncingOnClickListener {
+    final PassEditActivity_ViewBinding binding;
+
+    final PassEditActivity activity;
+
+    PickCategoryClick(PassEditActivity_ViewBinding binding, PassEditActivity activity) {
+      super();
+      this.binding = binding;
+      this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+      activity.pickCategory();
+    }
   }
 }

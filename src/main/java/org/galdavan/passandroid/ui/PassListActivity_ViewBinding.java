@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import net.i2p.android.ext.floatingactionbutton.FloatingActionButton;
@@ -47,18 +48,18 @@ public class PassListActivity_ViewBinding<T extends PassListActivity> implements
     // layout again.
     target.openFileFAB = Utils.castView(view, R.id.fab_action_open_file, "field 'openFileFAB'", FloatingActionButton.class);
     openFileView = view;
-    view.setOnClickListener(new PassListActivity_ViewBinding$1(this, target));
+    view.setOnClickListener(new AddOpenFileClick(this, target));
     // The demo, create and scan buttons are only clickable, so no field holds them.
     view = Utils.findRequiredView(source, R.id.fab_action_demo_pass, "method 'onAddDemoClick'");
     demoPassView = view;
-    view.setOnClickListener(new PassListActivity_ViewBinding$2(this, target));
+    view.setOnClickListener(new AddDemoClick(this, target));
     view = Utils.findRequiredView(source, R.id.fab_action_create_pass, "method 'onFABClick'");
     createPassView = view;
-    view.setOnClickListener(new PassListActivity_ViewBinding$3(this, target));
+    view.setOnClickListener(new FABClick(this, target));
     view = Utils.findRequiredView(source, R.id.fab_action_scan, "method 'onScanClick'");
     scanView = view;
     // The order of binding doesn't matter; each listener only calls the activity when clicked.
-    view.setOnClickListener(new PassListActivity_ViewBinding$4(this, target));
+    view.setOnClickListener(new ScanClick(this, target));
   }
 
   public void unbind() {
@@ -79,5 +80,89 @@ public class PassListActivity_ViewBinding<T extends PassListActivity> implements
     scanView.setOnClickListener(null);
 
     this.target = null;
+  }
+
+  /**
+   * Forwards a debounced click on the open file button to onAddOpenFileClick; the binding reference
+   * is unused.
+   */
+  static class AddOpenFileClick extends DebouncingOnClickListener {
+    final PassListActivity_ViewBinding binding;
+
+    final PassListActivity activity;
+
+    AddOpenFileClick(PassListActivity_ViewBinding binding, PassListActivity activity) {
+      super();
+      this.binding = binding;
+      this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+      activity.onAddOpenFileClick();
+    }
+  }
+
+  /**
+   * Forwards a debounced click on the demo pass button to onAddDemoClick; the binding reference is
+   * stored but unused.
+   */
+  static class AddDemoClick extends DebouncingOnClickListener {
+    final PassListActivity_ViewBinding binding;
+
+    final PassListActivity activity;
+
+    AddDemoClick(PassListActivity_ViewBinding binding, PassListActivity activity) {
+      super();
+      this.binding = binding;
+      this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+      activity.onAddDemoClick();
+    }
+  }
+
+  /**
+   * Forwards a debounced click on the create pass button to onFABClick; the binding reference is
+   * stored but unused.
+   */
+  static class FABClick extends DebouncingOnClickListener {
+    final PassListActivity_ViewBinding binding;
+
+    final PassListActivity activity;
+
+    FABClick(PassListActivity_ViewBinding binding, PassListActivity activity) {
+      super();
+      this.binding = binding;
+      this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+      activity.onFABClick();
+    }
+  }
+
+  /**
+   * Forwards a debounced click on the scan button to onScanClick; the binding reference is stored
+   * but never read.
+   */
+  static class ScanClick extends DebouncingOnClickListener {
+    final PassListActivity_ViewBinding binding;
+
+    final PassListActivity activity;
+
+    ScanClick(PassListActivity_ViewBinding binding, PassListActivity activity) {
+      super();
+      this.binding = binding;
+      this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+      activity.onScanClick();
+    }
   }
 }

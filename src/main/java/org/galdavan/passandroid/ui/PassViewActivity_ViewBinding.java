@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import org.galdavan.passandroid.R;
@@ -36,13 +37,13 @@ public class PassViewActivity_ViewBinding<T extends PassViewActivity> implements
     view = Utils.findRequiredView(source, R.id.moreTextView, "field 'moreTextView' and method 'onMoreClick'");
     target.moreTextView = Utils.castView(view, R.id.moreTextView, "field 'moreTextView'", TextView.class);
     moreTextView = view;
-    view.setOnClickListener(new PassViewActivity_ViewBinding$1(this, target));
+    view.setOnClickListener(new MoreClick(this, target));
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     target.logo_img = Utils.findRequiredViewAsType(source, R.id.logo_img, "field 'logo_img'", ImageView.class);
     // The barcode image only needs a click handler, so no field is bound for it.
     view = Utils.findRequiredView(source, R.id.barcode_img, "method 'onBarcodeClick'");
     barcodeImgView = view;
-    view.setOnClickListener(new PassViewActivity_ViewBinding$2(this, target));
+    view.setOnClickListener(new BarcodeClick(this, target));
   }
 
   public void unbind() {
@@ -62,5 +63,47 @@ public class PassViewActivity_ViewBinding<T extends PassViewActivity> implements
     barcodeImgView.setOnClickListener(null);
 
     this.target = null;
+  }
+
+  /**
+   * Forwards a debounced click on the more text view to onMoreClick; the binding reference is
+   * unused.
+   */
+  static class MoreClick extends DebouncingOnClickListener {
+    final PassViewActivity_ViewBinding binding;
+
+    final PassViewActivity activity;
+
+    MoreClick(PassViewActivity_ViewBinding binding, PassViewActivity activity) {
+      super();
+      this.binding = binding;
+      this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+      activity.onMoreClick();
+    }
+  }
+
+  /**
+   * Forwards a debounced click on the barcode image to onBarcodeClick; the binding reference is
+   * stored but unused.
+   */
+  static class BarcodeClick extends DebouncingOnClickListener {
+    final PassViewActivity_ViewBinding binding;
+
+    final PassViewActivity activity;
+
+    BarcodeClick(PassViewActivity_ViewBinding binding, PassViewActivity activity) {
+      super();
+      this.binding = binding;
+      this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+      activity.onBarcodeClick();
+    }
   }
 }

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import org.galdavan.passandroid.R;
@@ -26,7 +27,7 @@ public class FieldsEditFragment_ViewBinding<T extends FieldsEditFragment> implem
     view = Utils.findRequiredView(source, R.id.add_field, "field 'addFieldButton' and method 'onAddField'");
     target.addFieldButton = Utils.castView(view, R.id.add_field, "field 'addFieldButton'", Button.class);
     addFieldView = view;
-    view.setOnClickListener(new FieldsEditFragment_ViewBinding$1(this, target));
+    view.setOnClickListener(new AddFieldClick(this, target));
     target.viewGroup = Utils.findRequiredViewAsType(source, R.id.fields_container, "field 'viewGroup'", ViewGroup.class);
   }
 
@@ -40,5 +41,27 @@ public class FieldsEditFragment_ViewBinding<T extends FieldsEditFragment> implem
     addFieldView.setOnClickListener(null);
 
     this.target = null;
+  }
+
+  /**
+   * Forwards a debounced click on the add field button to the fragment's onAddField; the binding
+   * reference is unused.
+   */
+  static class AddFieldClick extends DebouncingOnClickListener {
+    final FieldsEditFragment_ViewBinding binding;
+
+    final FieldsEditFragment fragment;
+
+    AddFieldClick(FieldsEditFragment_ViewBinding binding,
+        FieldsEditFragment fragment) {
+      super();
+      this.binding = binding;
+      this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+      fragment.onAddField();
+    }
   }
 }

@@ -2,6 +2,7 @@ package org.galdavan.passandroid.ui.pass_view_holder;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import org.galdavan.passandroid.R;
@@ -21,10 +22,49 @@ public class EditViewHolder_ViewBinding<T extends EditViewHolder> extends PassVi
     navigateToView2 = Utils.findRequiredView(view, R.id.navigateTo, "method 'onNavigateClick'");
     // A View keeps only one click listener, so this one replaces the base class's navigateTo
     // handler.
-    navigateToView2.setOnClickListener(new EditViewHolder_ViewBinding$1(this, holder));
+    navigateToView2.setOnClickListener(new NavigateClick(this, holder));
 
     addCalendarView2 = Utils.findRequiredView(view, R.id.addCalendar, "method 'onCalendarClick'");
-    addCalendarView2.setOnClickListener(new EditViewHolder_ViewBinding$2(this, holder));
+    addCalendarView2.setOnClickListener(new CalendarClick(this, holder));
 
+  }
+
+  /**
+   * Routes a debounced click on navigateTo to the holder's onNavigateClick instead of navigateTo.
+   */
+  static class NavigateClick extends DebouncingOnClickListener {
+    final EditViewHolder_ViewBinding binding;
+    final EditViewHolder holder;
+
+    NavigateClick(EditViewHolder_ViewBinding binding, EditViewHolder holder) {
+      this.binding = binding;
+      this.holder = holder;
+    }
+
+    @Override
+    public void doClick( View view) {
+      // The clicked view is ignored; only the captured holder is used.
+      holder.onNavigateClick() ;
+    }
+  }
+
+  /**
+   * Routes a debounced click on addCalendar to the holder's onCalendarClick, replacing the base
+   * listener.
+   */
+  static class CalendarClick extends DebouncingOnClickListener {
+    final EditViewHolder_ViewBinding binding;
+    final EditViewHolder holder;
+
+    CalendarClick(EditViewHolder_ViewBinding binding, EditViewHolder holder) {
+      this.binding = binding;
+      this.holder = holder;
+    }
+
+    @Override
+    public void doClick( View view) {
+      // The clicked view is ignored; only the captured holder is used.
+      holder.onCalendarClick() ;
+    }
   }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import org.galdavan.passandroid.R;
@@ -31,7 +32,7 @@ public class PassViewHolder_ViewBinding<T extends PassViewHolder> implements Unb
 
     // Kept so unbind can detach the listener after the holder's fields are nulled.
     this.addCalendarView = view3;
-    view3.setOnClickListener(new PassViewHolder_ViewBinding$1(this, target));
+    view3.setOnClickListener(new CalendarClick(this, target));
 
 
     target.actionsSeparator = Utils.findRequiredView(view, R.id.actions_separator, "field 'actionsSeparator'");
@@ -44,7 +45,7 @@ public class PassViewHolder_ViewBinding<T extends PassViewHolder> implements Unb
 
 
     this.navigateToView = view6;
-    view6.setOnClickListener(new PassViewHolder_ViewBinding$2(this, target));
+    view6.setOnClickListener(new NavigateToClick(this, target));
 
 
     target.dateOrExtraText = Utils.findRequiredViewAsType(view, R.id.date, "field 'dateOrExtraText'", TextView.class);
@@ -72,4 +73,41 @@ public class PassViewHolder_ViewBinding<T extends PassViewHolder> implements Unb
     this.target = null;
   }
 
+  /**
+   * Routes a debounced click on addCalendar to the holder's onCalendarClick.
+   */
+  static class CalendarClick extends DebouncingOnClickListener {
+    final PassViewHolder_ViewBinding binding;
+    final PassViewHolder holder;
+
+    CalendarClick(PassViewHolder_ViewBinding binding, PassViewHolder holder) {
+      this.binding = binding;
+      this.holder = holder;
+    }
+
+    @Override
+    public void doClick( View view) {
+      // Uses the holder captured at bind time, not the clicked view.
+      holder.onCalendarClick() ;
+    }
+  }
+
+  /**
+   * Routes a debounced click on navigateTo to the holder's navigateTo method.
+   */
+  static class NavigateToClick extends DebouncingOnClickListener {
+    final PassViewHolder_ViewBinding binding;
+    final PassViewHolder holder;
+
+    NavigateToClick(PassViewHolder_ViewBinding binding, PassViewHolder holder) {
+      this.binding = binding;
+      this.holder = holder;
+    }
+
+    @Override
+    public void doClick( View view) {
+      // Uses the holder captured at bind time, not the clicked view.
+      holder.navigateTo() ;
+    }
+  }
 }
