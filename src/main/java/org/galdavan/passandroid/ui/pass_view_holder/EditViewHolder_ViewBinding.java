@@ -13,19 +13,19 @@ import org.galdavan.passandroid.R;
  */
 public class EditViewHolder_ViewBinding<T extends EditViewHolder> extends PassViewHolder_ViewBinding<T> {
 
-  private View navigateToView2;
-  private View addCalendarView2;
+  private View navigateToView;
+  private View addCalendarView;
 
   public EditViewHolder_ViewBinding(final T holder, View view) {
     super(holder, view);
 
-    navigateToView2 = Utils.findRequiredView(view, R.id.navigateTo, "method 'onNavigateClick'");
+    navigateToView = Utils.findRequiredView(view, R.id.navigateTo, "method 'onNavigateClick'");
     // A View keeps only one click listener, so this one replaces the base class's navigateTo
     // handler.
-    navigateToView2.setOnClickListener(new NavigateClick(this, holder));
+    navigateToView.setOnClickListener(new NavigateClick(this, holder));
 
-    addCalendarView2 = Utils.findRequiredView(view, R.id.addCalendar, "method 'onCalendarClick'");
-    addCalendarView2.setOnClickListener(new CalendarClick(this, holder));
+    addCalendarView = Utils.findRequiredView(view, R.id.addCalendar, "method 'onCalendarClick'");
+    addCalendarView.setOnClickListener(new CalendarClick(this, holder));
 
   }
 
