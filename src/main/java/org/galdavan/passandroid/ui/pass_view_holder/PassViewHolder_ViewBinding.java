@@ -26,13 +26,12 @@ public class PassViewHolder_ViewBinding<T extends PassViewHolder> implements Unb
 
     target.category = Utils.findRequiredViewAsType(view, R.id.categoryView, "field 'category'", CategoryIndicatorViewWithIcon.class);
     // Looked up once and kept so the same view can be both the field and the click source.
-    View view3 = Utils.findRequiredView(view, R.id.addCalendar, "field 'addCalendar' and method 'onCalendarClick'");
-    target.addCalendar = Utils.castView(view3, R.id.addCalendar, "field 'addCalendar'", TextView.class);
-
-
     // Kept so unbind can detach the listener after the holder's fields are nulled.
-    this.addCalendarView = view3;
-    view3.setOnClickListener(new CalendarClick(this, target));
+    addCalendarView = Utils.findRequiredView(view, R.id.addCalendar, "field 'addCalendar' and method 'onCalendarClick'");
+    target.addCalendar = Utils.castView(addCalendarView, R.id.addCalendar, "field 'addCalendar'", TextView.class);
+
+
+    addCalendarView.setOnClickListener(new CalendarClick(this, target));
 
 
     target.actionsSeparator = Utils.findRequiredView(view, R.id.actions_separator, "field 'actionsSeparator'");
@@ -40,12 +39,11 @@ public class PassViewHolder_ViewBinding<T extends PassViewHolder> implements Unb
 
 
     target.title = Utils.findRequiredViewAsType(view, R.id.title, "field 'title'", TextView.class);
-    View view6 = Utils.findRequiredView(view, R.id.navigateTo, "field 'navigateTo' and method 'navigateTo'");
-    target.navigateTo = Utils.castView(view6, R.id.navigateTo, "field 'navigateTo'", TextView.class);
+    navigateToView = Utils.findRequiredView(view, R.id.navigateTo, "field 'navigateTo' and method 'navigateTo'");
+    target.navigateTo = Utils.castView(navigateToView, R.id.navigateTo, "field 'navigateTo'", TextView.class);
 
 
-    this.navigateToView = view6;
-    view6.setOnClickListener(new NavigateToClick(this, target));
+    navigateToView.setOnClickListener(new NavigateToClick(this, target));
 
 
     target.dateOrExtraText = Utils.findRequiredViewAsType(view, R.id.date, "field 'dateOrExtraText'", TextView.class);
